@@ -107,7 +107,7 @@ public class CashPreviewResponse extends BaseResponse implements Serializable {
 	private String njgrxfAgreementContent;
 
 	/**
-	 * 用户是否在浦发银行开通结算户：abnormal-是 normal-否
+	 * 用户是否在浦发银行开通结算户：normal-是 abnormal-否
  	 */
 	private String spdbOpenAcctFlag;
 
