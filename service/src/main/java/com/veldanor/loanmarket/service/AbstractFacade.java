@@ -22,8 +22,6 @@ import net.sf.oval.Validator;
  */
 abstract class AbstractFacade {
 
-	/** 请求字段校验失败 */
-	static final String CODE_INVALID = "000001";
 	/** 业务拒绝 */
 	static final String CODE_REFUSED = "000002";
 	/** 成功 */
@@ -67,7 +65,7 @@ abstract class AbstractFacade {
 	}
 
 	Member member(String memberCode) {
-		Member member = memberCode == null ? null : store.members.get(memberCode);
+		Member member = store.members.get(memberCode);
 		check(member != null, "会员不存在");
 		return member;
 	}

@@ -121,7 +121,7 @@ public class LoanMarketStore {
 
 	/** 卡号通过 Luhn 校验且属于所列银行时支持 */
 	boolean cardSupported(String cardNo) {
-		if (!cardNo.matches("\\d{12,19}") || bankOf(cardNo) == null) {
+		if (!cardNo.matches("\\d+") || bankOf(cardNo) == null) {
 			return false;
 		}
 		int sum = 0;
