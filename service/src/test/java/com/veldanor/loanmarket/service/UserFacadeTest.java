@@ -42,11 +42,11 @@ public class UserFacadeTest extends ProviderTestSupport {
 	}
 
 	@Test
-	public void ocrSyncFailsALowOrMissingScoreAndFlagsAnotherIdentity() {
+	public void ocrSyncFailsALowScoreRefusesAMissingOneAndFlagsAnotherIdentity() {
 		String memberCode = register();
 		idcardSync(memberCode, "张三", ID_CARD);
 		assertEquals("0", ok(user.ocrSync(HEAD, ocr(memberCode, "张三", ID_CARD, 79))));
-		assertEquals("0", ok(user.ocrSync(HEAD, ocr(memberCode, "张三", ID_CARD, null))));
+		refused(user.ocrSync(HEAD, ocr(memberCode, "张三", ID_CARD, null)), "000001", "人脸匹配分数");
 		assertEquals("0", ok(user.queryRiskInfo(HEAD, of(new CommonRequset(), memberCode))).getIsTrickUser());
 		assertEquals("0", ok(user.ocrSync(HEAD, ocr(memberCode, "李四", ID_CARD, 95))));
 		assertEquals("1", ok(user.queryRiskInfo(HEAD, of(new CommonRequset(), memberCode))).getIsTrickUser());

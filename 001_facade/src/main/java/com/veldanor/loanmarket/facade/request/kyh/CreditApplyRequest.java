@@ -39,7 +39,7 @@ public class CreditApplyRequest extends CommonRequset implements Serializable {
 	 * 额度
 	 */
 	@NotNull(errorCode = "000001", message = "示例金融额度")
-	private long wdphLimit;
+	private Long wdphLimit;
 	/**
 	 * getter 、setter
 	 */
@@ -68,12 +68,12 @@ public class CreditApplyRequest extends CommonRequset implements Serializable {
 		this.mobileType = mobileType;
 	}
 	/**
-	 * The field is a primitive long, so when it was never set it reads 0, never null.
+	 * The field is a Long, so when it was never set it reads null and fails the NotNull check.
 	 */
-	public long getWdphLimit() {
+	public Long getWdphLimit() {
 		return wdphLimit;
 	}
-	public void setWdphLimit(long wdphLimit) {
+	public void setWdphLimit(Long wdphLimit) {
 		this.wdphLimit = wdphLimit;
 	}
 	

@@ -2,7 +2,6 @@ package com.veldanor.loanmarket.facade.request.kyh;
 
 import java.io.Serializable;
 
-import net.sf.oval.constraint.NotEmpty;
 import net.sf.oval.constraint.NotNull;
 
 /**
@@ -51,7 +50,7 @@ public class OcrSyncRequest extends CommonRequset implements Serializable {
 	/**
 	 * 人脸匹配分数
 	 */
-	@NotEmpty(errorCode = "000001", message = "人脸匹配分数")
+	@NotNull(errorCode = "000001", message = "人脸匹配分数")
 	private Integer matchedSimilarity;
 	/**
 	 * getter 、setter
