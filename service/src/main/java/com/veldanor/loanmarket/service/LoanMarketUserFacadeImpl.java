@@ -68,7 +68,7 @@ public class LoanMarketUserFacadeImpl extends AbstractFacade implements LoanMark
 			if (!same) {
 				member.isTrickUser = "1";
 			}
-			member.ocrFlag = same && similarity != null && similarity >= OCR_MIN_SIMILARITY ? "1" : "0";
+			member.ocrFlag = same && similarity >= OCR_MIN_SIMILARITY ? "1" : "0";
 			return member.ocrFlag;
 		});
 	}
