@@ -135,7 +135,7 @@ public class LoanMarketUserFacadeImpl extends AbstractFacade implements LoanMark
 				response.getLoanStages().add(item);
 			}
 			response.setOcrFlag(member.ocrFlag);
-			if (member.creditStatus == 2) {
+			if (member.creditStatus == LoanMarketCreditFacadeImpl.ACTIVE) {
 				response.setCashCreditAmtStatus(member.leftCreditAmt >= CASH_MIN_AMT ? 1 : 2);
 			}
 			response.setStoped(Boolean.FALSE);
