@@ -16,7 +16,6 @@ import com.veldanor.loanmarket.facade.response.kyh.QueryUserInfoResponse;
 import com.veldanor.loanmarket.facade.response.kyh.UserRiskInfoResponse;
 import com.veldanor.loanmarket.facade.response.kyh.pojo.AreaZoneItemPojo;
 import com.veldanor.loanmarket.facade.response.kyh.pojo.CommonPojo;
-import com.veldanor.loanmarket.facade.response.kyh.pojo.NameValue;
 
 import java.util.List;
 
@@ -129,10 +128,7 @@ public class LoanMarketUserFacadeImpl extends AbstractFacade implements LoanMark
 				response.getLoanUsage().add(usage.getCode());
 			}
 			for (int stages : LoanMarketPaymentFacadeImpl.STAGES) {
-				NameValue item = new NameValue();
-				item.setName(stages + "期");
-				item.setValue(String.valueOf(stages));
-				response.getLoanStages().add(item);
+				response.getLoanStages().add(nameValue(stages + "期", String.valueOf(stages)));
 			}
 			response.setOcrFlag(member.ocrFlag);
 			if (member.creditStatus == LoanMarketCreditFacadeImpl.ACTIVE) {
